@@ -1,6 +1,7 @@
 // Stand-in for a full 3D renderer: a plain Java2D orthographic drawing, with no camera controls, lighting or depth.
 package org.welnolix.mango.atz3d;
 
+import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.util.ArrayList;
@@ -17,6 +18,10 @@ public class JPanel_Model_View_RenderPanel extends JPanel {
     public int flagInterfaceMode = 0;
 
     ArrayList<Atz3D_RenderView> renderViewList = new ArrayList<Atz3D_RenderView>();
+
+    public JPanel_Model_View_RenderPanel() {
+        setPreferredSize(new Dimension(400, 400));
+    }
 
     public void setInterfaceMode(int flagInterfaceMode_in) {
         flagInterfaceMode = flagInterfaceMode_in;
