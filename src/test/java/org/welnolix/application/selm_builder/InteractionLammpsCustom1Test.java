@@ -3,6 +3,7 @@ package org.welnolix.application.selm_builder;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.welnolix.application.selm_builder.TestSupport.find;
 import static org.welnolix.application.selm_builder.TestSupport.tab;
 
@@ -86,7 +87,9 @@ public class InteractionLammpsCustom1Test {
         find(panel, "jButton_deleteParameter", JButton.class).doClick();
         assertEquals(1, inMainTable().getParameterDataList().size());
 
+        // Deleting while the selected row's value is being edited.
         table.changeSelection(3, 1, false, false);
+        assertTrue(table.editCellAt(3, 1));
         find(panel, "jButton_deleteParameter", JButton.class).doClick();
         assertEquals(0, inMainTable().getParameterDataList().size());
         assertEquals(3, table.getRowCount());
