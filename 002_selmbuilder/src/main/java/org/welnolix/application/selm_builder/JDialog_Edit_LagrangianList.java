@@ -1,6 +1,8 @@
 package org.welnolix.application.selm_builder;
 
 import java.awt.BorderLayout;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.DefaultListModel;
 import javax.swing.JButton;
@@ -39,8 +41,8 @@ public class JDialog_Edit_LagrangianList extends JDialog {
     }
 
     void removeSelected() {
-        java.util.List<String> selectedNames = jList_Lagrangian.getSelectedValuesList();
-        dataValue.lagrangianList = java.util.Arrays.stream(dataValue.lagrangianList)
+        List<String> selectedNames = jList_Lagrangian.getSelectedValuesList();
+        dataValue.lagrangianList = Arrays.stream(dataValue.lagrangianList)
             .filter(lagrangian -> !selectedNames.contains(lagrangian.LagrangianName))
             .toArray(SELM_Lagrangian[]::new);
         for (String name : selectedNames) {
