@@ -11,11 +11,9 @@ import javax.swing.JPanel;
  */
 public class JPanel_Model_View_Composite extends JPanel {
 
-    JPanel_Model_View_RenderPanel renderPanel;
     ButtonGroup buttonGroup_Model_View_Controls = new ButtonGroup();
 
-    public JPanel_Model_View_Composite(JPanel_Model_View_RenderPanel renderPanel_in) {
-        renderPanel = renderPanel_in;
+    public JPanel_Model_View_Composite(JPanel_Model_View_RenderPanel renderPanel) {
         setLayout(new BorderLayout());
         add(renderPanel, BorderLayout.CENTER);
     }
