@@ -2,6 +2,7 @@ package org.welnolix.application.selm_builder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.welnolix.application.selm_builder.TestSupport.find;
 
 import java.awt.Component;
@@ -28,6 +29,8 @@ public class StartWiringTest {
             assertEquals(1, dataArea.getComponentCount());
             assertSame(nullPanels[k], dataArea.getComponent(0));
             assertEquals("NULL", nullPanels[k].getName());
+            JPanel editor = (JPanel) tabs[k];
+            assertTrue(sd.jPanel_Tabbed_Main.getPreferredSize().width >= editor.getLayout().preferredLayoutSize(editor).width);
         }
         assertEquals(JPanel_Interaction_NULL.class, nullPanels[2].getClass());
     }

@@ -1,5 +1,7 @@
 package org.welnolix.application.selm_builder;
 
+import java.awt.Dimension;
+
 import javax.swing.JTabbedPane;
 
 import org.welnolix.mango.atz3d.JPanel_Model_View_Composite;
@@ -39,6 +41,8 @@ public class application_SharedData {
         jPanel_CouplingOp_list = new JPanel_CouplingOperator[] { jPanel_CouplingOp_NULL };
 
         jPanel_Tabbed_Main = new JTabbedPane();
+        // The editors each ask for 400 x 200, less than their layouts need (up to 618 px wide).
+        jPanel_Tabbed_Main.setPreferredSize(new Dimension(640, 400));
         addTab("Lagrangian DOF", "jPanel_Lagrangian_DOF", new JPanel_Editor_Lagrangian_DOF(this));
         addTab("Eulerian DOF", "jPanel_Eulerian_DOF", new JPanel_Editor_Eulerian_DOF(this));
         addTab("Interactions", "jPanel_Interactions", new JPanel_Editor_Interaction(this));
