@@ -27,10 +27,10 @@ public class EditorsTest {
     /**
      * Lists entries a and b; choosing b shows the panel of its type with b's data; a table change
      * keeps b while it is there and falls back to the first entry when it is gone; an empty list
-     * shows the NULL panel.
+     * shows the NULL panel, and so does a null list, which also empties the combo box.
      */
     static void checkListing(JPanel editor, String comboName, String dataAreaName, String typePanelName,
-                             Consumer<String[]> setEntries, Function<Component, String> shownName) {
+                             Consumer<String[]> setEntries, Function<Component, String> shownName, Runnable setNull) {
         JComboBox<?> combo = find(editor, comboName, JComboBox.class);
         JPanel dataArea = find(editor, dataAreaName, JPanel.class);
 
@@ -49,6 +49,11 @@ public class EditorsTest {
         assertEquals("d", shownName.apply(dataArea.getComponent(0)));
 
         setEntries.accept(new String[0]);
+        assertEquals("NULL", dataArea.getComponent(0).getName());
+
+        setEntries.accept(new String[] { "a" });
+        setNull.run();
+        assertEquals(Arrays.asList(), items(combo));
         assertEquals("NULL", dataArea.getComponent(0).getName());
     }
 
@@ -80,7 +85,8 @@ public class EditorsTest {
         JPanel editor = tab(sd, "jPanel_Lagrangian_DOF");
         checkListing(editor, "jComboBox_Lagrangian_DOF", "jPanel_LagrangianData", "KEPT",
             names -> sd.jTable_MainData.setLagrangianDOF(Arrays.stream(names).map(n -> lagrangian(n, "KEPT")).toArray(SELM_Lagrangian[]::new)),
-            shown -> ((JPanel_Lagrangian) shown).getData().LagrangianName);
+            shown -> ((JPanel_Lagrangian) shown).getData().LagrangianName,
+            () -> sd.jTable_MainData.setLagrangianDOF(null));
 
         // An entry whose type has no panel leaves the panel shown as it was.
         sd.jTable_MainData.setLagrangianDOF(new SELM_Lagrangian[] { lagrangian("x", "KEPT"), lagrangian("y", "NO_PANEL") });
@@ -103,7 +109,8 @@ public class EditorsTest {
         JPanel editor = tab(sd, "jPanel_Eulerian_DOF");
         checkListing(editor, "jComboBox_Eulerian_DOF", "jPanel_EulerianData", "SHEAR_UNIFORM1_FFTW3",
             names -> sd.jTable_MainData.setEulerianDOF(Arrays.stream(names).map(EditorsTest::shear).toArray(SELM_Eulerian[]::new)),
-            shown -> ((JPanel_Eulerian) shown).getData().EulerianName);
+            shown -> ((JPanel_Eulerian) shown).getData().EulerianName,
+            () -> sd.jTable_MainData.setEulerianDOF(null));
 
         // An edit in the type panel reaches the object in the main table and the combo box.
         SELM_Eulerian mesh = shear("mesh");
@@ -128,7 +135,8 @@ public class EditorsTest {
                 interaction.InteractionName = n;
                 return interaction;
             }).toArray(SELM_Interaction[]::new)),
-            shown -> ((JPanel_Interaction) shown).getData().InteractionName);
+            shown -> ((JPanel_Interaction) shown).getData().InteractionName,
+            () -> sd.jTable_MainData.setInteractionList(null));
         checkModify(editor, "jButton_InteractionList_Modify");
     }
 
@@ -142,7 +150,8 @@ public class EditorsTest {
                 couplingOp.CouplingOpTypeStr = "NULL";
                 return couplingOp;
             }).toArray(SELM_CouplingOperator[]::new)),
-            shown -> ((JPanel_CouplingOperator) shown).getData().CouplingOpName);
+            shown -> ((JPanel_CouplingOperator) shown).getData().CouplingOpName,
+            () -> sd.jTable_MainData.setCouplingOpList(null));
         checkModify(editor, "jButton_CouplingOp_Modify");
     }
 }

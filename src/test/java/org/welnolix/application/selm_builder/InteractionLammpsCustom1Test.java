@@ -98,6 +98,8 @@ public class InteractionLammpsCustom1Test {
     @Test
     public void addingMembersPicksTheNearestVisibleAtom() {
         find(panel, "jToggleButton_Adding_Members", JToggleButton.class).setSelected(true);
+        // Pressing the other toggle and releasing off it leaves adding connected.
+        find(panel, "jToggleButton_Removing_Members", JToggleButton.class).getModel().setArmed(true);
         // The hidden structure's atom lies right under the click; s2's atom 1 is 3 pixels off.
         click(53, 147);
         assertEquals(Arrays.asList(s1, s2, s2), inMainTable().memberList_lagrangian);
@@ -108,6 +110,7 @@ public class InteractionLammpsCustom1Test {
     @Test
     public void removingMembersTakesOutTheClickedAtomOnly() {
         find(panel, "jToggleButton_Removing_Members", JToggleButton.class).setSelected(true);
+        find(panel, "jToggleButton_Adding_Members", JToggleButton.class).getModel().setRollover(true);
         click(101, 99);
         assertEquals(Arrays.asList(s2), inMainTable().memberList_lagrangian);
         assertEquals(Arrays.asList(1), inMainTable().memberList_ptIndex);

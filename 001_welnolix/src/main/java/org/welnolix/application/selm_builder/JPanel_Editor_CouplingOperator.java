@@ -260,7 +260,11 @@ public class JPanel_Editor_CouplingOperator extends javax.swing.JPanel {
     		}
     		jComboBox_CouplingOp_flagRebuildingList = false;
     	} else {
-    		// With no list at all, the data area shows the same placeholder as for an empty list.
+    		// With no list at all, the combo is emptied and the data area shows the same
+    		// placeholder as for an empty list.
+    		jComboBox_CouplingOp_flagRebuildingList = true;
+    		jComboBox_CouplingOp.removeAllItems();
+    		jComboBox_CouplingOp_flagRebuildingList = false;
     		setCouplingOpPanelToNULL();
     	}
     }

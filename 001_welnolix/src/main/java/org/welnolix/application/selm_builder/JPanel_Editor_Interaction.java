@@ -250,8 +250,7 @@ public class JPanel_Editor_Interaction extends javax.swing.JPanel {
     
     /**
      * Replaces the combo items with the interaction names. A null or empty list shows the NULL
-     * interaction instead. In the null branch the combo box is not touched and the flag is not
-     * set.
+     * interaction instead, and a null list leaves the combo box empty.
      */
     private void jComboBox_Interaction_rebuild_list() {
         SELM_Interaction [] interactionList = applSharedData.jTable_MainData.getInteractionList();
@@ -279,6 +278,9 @@ public class JPanel_Editor_Interaction extends javax.swing.JPanel {
             jComboBox_Interaction_flagRebuildingList = false;
         }
         else {
+            jComboBox_Interaction_flagRebuildingList = true;
+            jComboBox_Interaction.removeAllItems();
+            jComboBox_Interaction_flagRebuildingList = false;
             setInteractionPanelToNULL();
         }
     }

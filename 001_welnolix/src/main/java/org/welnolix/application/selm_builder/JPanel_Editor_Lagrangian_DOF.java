@@ -309,7 +309,7 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
     
     /**
      * Replaces the combo items with the Lagrangian names. A null or empty list shows the NULL
-     * entry instead. In the null branch the combo box is not touched and the flag is not set.
+     * entry instead, and a null list leaves the combo box empty.
      */
     private void jComboBox_Lagrangian_rebuild_list() {
         SELM_Lagrangian [] lagrangianList = applSharedData.jTable_MainData.getLagrangianList();
@@ -337,6 +337,9 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
             jComboBox_Lagrangian_flagRebuildingList = false;
         }
         else {
+            jComboBox_Lagrangian_flagRebuildingList = true;
+            jComboBox_Lagrangian_DOF.removeAllItems();
+            jComboBox_Lagrangian_flagRebuildingList = false;
             this.setLagrangianPanelToNULL();
         }
     }

@@ -321,7 +321,11 @@ public class JPanel_Editor_CouplingOperator extends javax.swing.JPanel {
   
     } 
     else {
-      // A null list leaves the combo's items as they were and only swaps in the placeholder panel.
+      // A null list empties the combo, so that no stale item is selected afterwards, and swaps in
+      // the placeholder panel.
+      jComboBox_CouplingOp_flagRebuildingList = true;
+      jComboBox_CouplingOp.removeAllItems();
+      jComboBox_CouplingOp_flagRebuildingList = false;
       setCouplingOpPanelToNULL(); 
     }
     

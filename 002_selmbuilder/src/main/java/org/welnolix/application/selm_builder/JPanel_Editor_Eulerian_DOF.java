@@ -301,6 +301,9 @@ public class JPanel_Editor_Eulerian_DOF extends javax.swing.JPanel {
   
     } 
     else {
+      jComboBox_Eulerian_flagRebuildingList = true;
+      jComboBox_Eulerian_DOF.removeAllItems();
+      jComboBox_Eulerian_flagRebuildingList = false;
       setEulerianPanelToNULL();
     }
     

@@ -403,8 +403,8 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			setInterfaceMode(interfaceMode_ADDING_MEMBERS);
 		}
 		
-		// Disconnect the interface now
-		if (jToggleButton_Adding_Members.isSelected() == false)
+		// Disconnect the interface now, unless the change came while another mode is connected
+		if (jToggleButton_Adding_Members.isSelected() == false && interfaceModeStr.equals(interfaceMode_ADDING_MEMBERS))
 		{	
 			disconnectInterface();
 		}
@@ -423,8 +423,8 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			setInterfaceMode(interfaceMode_REMOVING_MEMBERS);
 		}
 		
-		// Disconnect the interface now
-		if (jToggleButton_Removing_Members.isSelected() == false)
+		// Disconnect the interface now, unless the change came while another mode is connected
+		if (jToggleButton_Removing_Members.isSelected() == false && interfaceModeStr.equals(interfaceMode_REMOVING_MEMBERS))
 		{	
 			disconnectInterface();
 		}
