@@ -43,7 +43,6 @@ import org.welnolix.mango.atz3d.Atz3D_Element;
 import org.welnolix.mango.atz3d.Atz3D_Element_Points;
 import org.welnolix.mango.atz3d.Atz3D_Element_Points_DataClosest;
 import org.welnolix.mango.atz3d.Atz3D_Model;
-import org.welnolix.mango.atz3d.JPanel_Model_View_Composite;
 import org.welnolix.mango.atz3d.JPanel_Model_View_RenderPanel;
 import org.jdesktop.application.Application;
 import org.jdesktop.application.ResourceMap;
@@ -144,7 +143,7 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	/** 
 	 *  Callback when table for interaction data changes
 	 */
-	public void jTable_Interaction_tableChanged(javax.swing.event.TableModelEvent e) {
+	public void jTable_Interaction_tableChanged(TableModelEvent e) {
 		
 		// Runs for any table-model event, whichever row or column changed.
 		fireInteractionChanged();
@@ -236,7 +235,7 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 
 		// Button captions come from this resource map, keyed by the component name followed by
 		// .text.
-		ResourceMap resourceMap = Application.getInstance(org.welnolix.application.selm_builder.application_Main.class).getContext().getResourceMap(JPanel_Interaction_LAMMPS_CUSTOM1.class);
+		ResourceMap resourceMap = Application.getInstance(application_Main.class).getContext().getResourceMap(JPanel_Interaction_LAMMPS_CUSTOM1.class);
 		jToggleButton_Adding_Members.setText(resourceMap.getString("jToggleButton_Adding_Members.text")); // NOI18N
 		jToggleButton_Adding_Members.setAlignmentX(0.5F);
 		jToggleButton_Adding_Members.setBorder(null);
@@ -283,7 +282,7 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			}
 		});
 
-		jButton_addParameter.setText(org.jdesktop.application.Application.getInstance(org.welnolix.application.selm_builder.application_Main.class).getContext().getResourceMap(JPanel_Interaction_LAMMPS_CUSTOM1.class).getString("jButton_addParameter.text")); // NOI18N
+		jButton_addParameter.setText(resourceMap.getString("jButton_addParameter.text")); // NOI18N
 		jButton_addParameter.setName("jButton_addParameter"); // NOI18N
 		jButton_addParameter.addActionListener(new ActionListener()
 		{
@@ -293,7 +292,7 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			}
 		});
 
-		jButton_deleteParameter.setText(org.jdesktop.application.Application.getInstance(org.welnolix.application.selm_builder.application_Main.class).getContext().getResourceMap(JPanel_Interaction_LAMMPS_CUSTOM1.class).getString("jButton_deleteParameter.text")); // NOI18N
+		jButton_deleteParameter.setText(resourceMap.getString("jButton_deleteParameter.text")); // NOI18N
 		jButton_deleteParameter.setName("jButton_deleteParameter"); // NOI18N
 		jButton_deleteParameter.addActionListener(new ActionListener()
 		{
@@ -385,18 +384,16 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 								GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)));
 	}// </editor-fold>
 
-	private void jToggleButton_Adding_MembersActionPerformed(java.awt.event.ActionEvent evt) {// GEN-FIRST:event_jToggleButton_Adding_MembersActionPerformed
+	private void jToggleButton_Adding_MembersActionPerformed(ActionEvent evt) {// GEN-FIRST:event_jToggleButton_Adding_MembersActionPerformed
 	}// GEN-LAST:event_jToggleButton_Adding_MembersActionPerformed
 
-	private void jToggleButton_Removing_MembersActionPerformed(java.awt.event.ActionEvent evt) {// GEN-FIRST:event_jToggleButton_Removing_MembersActionPerformed
+	private void jToggleButton_Removing_MembersActionPerformed(ActionEvent evt) {// GEN-FIRST:event_jToggleButton_Removing_MembersActionPerformed
 	}// GEN-LAST:event_jToggleButton_Removing_MembersActionPerformed
 	
 	/**
 	 * handle state changed for jToggleButton_Adding_Members
 	*/
 	private void jToggleButton_Adding_MembersStateChanged(ChangeEvent evt) {
-		JPanel_Model_View_RenderPanel renderModelView = applSharedData.jPanel_Model_View_RenderPanel;
-		
 		// Add the specific interface now
 		if (jToggleButton_Adding_Members.isSelected() == true)
 		{
@@ -415,8 +412,6 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	 * handle state changed for jToggleButton_Removing_Members
 	*/
 	private void jToggleButton_Removing_MembersStateChanged(ChangeEvent evt) {
-		JPanel_Model_View_RenderPanel renderModelView = applSharedData.jPanel_Model_View_RenderPanel;
-		
 		// Add the specific interface now
 		if (jToggleButton_Removing_Members.isSelected() == true)
 		{
@@ -474,7 +469,6 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	
 	void setInterface_Mode_ADDING_MEMBERS()
 	{
-		JPanel_Model_View_Composite renderModelViewComposite = applSharedData.jPanel_Model_View_Composite;
 		JPanel_Model_View_RenderPanel renderModelView = applSharedData.jPanel_Model_View_RenderPanel;
 		
 		// Every installed handler checks that flagInterfaceMode is 1, so clicks are ignored once
@@ -567,7 +561,6 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	 */
 	void setInterface_Mode_REMOVING_MEMBERS()
 	{
-		JPanel_Model_View_Composite renderModelViewComposite = applSharedData.jPanel_Model_View_Composite;
 		JPanel_Model_View_RenderPanel renderModelView = applSharedData.jPanel_Model_View_RenderPanel;
 		
 		renderModelView.setInterfaceMode(1);
@@ -726,10 +719,8 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	 * member. For example, a plain click on point 5 of structure A selects [5], calls addMember(A,
 	 * 5) and then clears the selection.
 	 */
-	private void jToggleButton_AddingMembers_interface_Selection(java.awt.event.MouseEvent e)
+	private void jToggleButton_AddingMembers_interface_Selection(MouseEvent e)
 	{
-		
-		JPanel_Model_View_RenderPanel renderModelView = applSharedData.jPanel_Model_View_RenderPanel;
 		
 		// Add the various selected points to the association list.
 		interface_Selection_mouseClicked(e);
@@ -744,7 +735,7 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			// SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE instances. getTypeID()[I1] is the type of
 			// the first picked point.
 			SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE lagrangian1_LAMMPS = (SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangianI1;
-			int typeI1 = ((SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangian1_LAMMPS).getTypeID()[I1];
+			int typeI1 = lagrangian1_LAMMPS.getTypeID()[I1];
 			
 			String nameTrunc = truncStr(lagrangianI1.LagrangianName,STR_LAGRANGIAN_NAME_TRUNC_SIZE);
 			
@@ -765,8 +756,6 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 				lagrangianI1 = lagrangianSelectedList[k];
 				I1 = controlPtsSelectedList[k];
 				
-				lagrangian1_LAMMPS = (SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangianI1;
-				
 				nameTrunc = truncStr(lagrangianI1.LagrangianName,STR_LAGRANGIAN_NAME_TRUNC_SIZE);
 				// Overwritten on every pass, so after the loop the label shows the name and point
 				// index of the last added point, not its type.
@@ -779,7 +768,7 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			}
 			
 			// Black marks that the addition has finished.
-			jLabel_val_typeI1.setForeground(java.awt.Color.black);
+			jLabel_val_typeI1.setForeground(Color.black);
 			
 			
 			model.setFromInteractionData(Interaction_LAMMPS_CUSTOM1);
@@ -796,10 +785,8 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	 * Follows the same path as the adding handler: it updates the selection, marks the label in
 	 * red, and edits a copy of the interaction read from the table.
 	 */
-	private void jToggleButton_RemovingMembers_interface_Selection(java.awt.event.MouseEvent e)
+	private void jToggleButton_RemovingMembers_interface_Selection(MouseEvent e)
 	{
-		
-		JPanel_Model_View_RenderPanel renderModelView = applSharedData.jPanel_Model_View_RenderPanel;
 		
 		// Update the selection from the mouse click
 		interface_Selection_mouseClicked(e);
@@ -809,7 +796,7 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			int I1 = controlPtsSelectedList[0];
 			
 			SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE lagrangian1_LAMMPS = (SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangianI1;
-			int typeI1 = ((SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangian1_LAMMPS).getTypeID()[I1];
+			int typeI1 = lagrangian1_LAMMPS.getTypeID()[I1];
 			
 			String nameTrunc = truncStr(lagrangianI1.LagrangianName,STR_LAGRANGIAN_NAME_TRUNC_SIZE);
 			jLabel_val_typeI1.setText(nameTrunc + ":" + Integer.toString(typeI1));
@@ -820,10 +807,6 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 			TableModel_Interaction_LAMMPS_CUSTOM1 model = (TableModel_Interaction_LAMMPS_CUSTOM1)jTable_Interaction.getModel();
 			SELM_Interaction_LAMMPS_CUSTOM1 Interaction_LAMMPS_CUSTOM1 = (SELM_Interaction_LAMMPS_CUSTOM1) model.getInteractionDataFromModel();
 		
-			double stiffnessK = 0;
-			double restLength = 0;
-			
-			
 			int N_new = controlPtsSelectedList.length;
 			for (int k=0;k<N_new;k++)
 			{
@@ -831,8 +814,6 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 				
 				I1 = controlPtsSelectedList[2*k];
 				lagrangianI1 = lagrangianSelectedList[2*k];
-							
-				lagrangian1_LAMMPS = (SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangianI1;
 
 				// Remove the member
 				Interaction_LAMMPS_CUSTOM1.removeMember(lagrangianI1, I1);
@@ -853,9 +834,8 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	 * Picks the point nearest the click among all visible SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE
 	 * structures and either replaces the selection with it or, when Ctrl is held, appends it.
 	 */
-	public void interface_Selection_mouseClicked(java.awt.event.MouseEvent e) {
+	public void interface_Selection_mouseClicked(MouseEvent e) {
 		double[] X0 = new double[3];
-		double[] X1 = new double[3];
 
 		mouseClickedPositionX = e.getX();
 		// Swing measures Y downward from the top of the panel.
@@ -869,18 +849,12 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 
 		JPanel_Model_View_RenderPanel renderModelView = applSharedData.jPanel_Model_View_RenderPanel;
 
-		SELM_Interaction_LAMMPS_CUSTOM1 interaction = (SELM_Interaction_LAMMPS_CUSTOM1) getData();
-	
-
 		// The structures to search come from the main data table.
 		SELM_Lagrangian[] lagrangianList = applSharedData.jTable_MainData.getLagrangianList();
 		
 
 		
-		Dimension size = renderModelView.getSize();
 		Dimension screenSize = renderModelView.getSize();
-		int w = size.width;
-		int h = size.height;
 
 		// -1 marks that no candidate has been found yet, for both the distance and the point
 		// index.
@@ -932,15 +906,12 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 				// Reconstruct the selection list adding a new element
 				int N = controlPtsSelectedList.length;
 				int numSelected = N + 1;
-				int I1 = 0;
 				int[] controlPtsSelectedList_new = new int[numSelected];
 				SELM_Lagrangian[] lagrangianSelectedList_new = new SELM_Lagrangian[numSelected];
 				
 				for (int k = 0; k < N; k++) {
-					controlPtsSelectedList_new[I1] = controlPtsSelectedList[k];
-					lagrangianSelectedList_new[I1] = lagrangianSelectedList[k];
-				
-					I1++;
+					controlPtsSelectedList_new[k] = controlPtsSelectedList[k];
+					lagrangianSelectedList_new[k] = lagrangianSelectedList[k];
 				}
 				controlPtsSelectedList_new[N] = keyPt_min;
 				lagrangianSelectedList_new[N] = lagrangian_min;
@@ -989,9 +960,9 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 		// Collect the selected points from each of the lagrangian structures
 		for (int k=0;k<N;k++)
 		{
-			SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE lagrangian_LAMMPS_ATOM_ANGLE_STYLE = (SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE)  (SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangianSelectedList[k];
+			SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE lagrangian_LAMMPS_ATOM_ANGLE_STYLE = (SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangianSelectedList[k];
 			
-			double[] ptsX = ((SELM_Lagrangian_LAMMPS_ATOM_ANGLE_STYLE) lagrangian_LAMMPS_ATOM_ANGLE_STYLE).getPtsX();
+			double[] ptsX = lagrangian_LAMMPS_ATOM_ANGLE_STYLE.getPtsX();
 			int I1 = controlPtsSelectedList[k];
 			
 			for (int d=0;d<num_dim;d++)
@@ -1023,14 +994,14 @@ public class JPanel_Interaction_LAMMPS_CUSTOM1 extends JPanel_Interaction implem
 	}
 
 	/**
-	 * Keeps at most the first 30 characters. A 45-character name becomes its first 30 characters,
-	 * a 12-character name is returned whole, and a null name throws a NullPointerException.
+	 * Keeps at most the first size characters. With a size of 30, a 45-character name becomes its
+	 * first 30 characters, a 12-character name is returned whole, and a null name throws a
+	 * NullPointerException.
 	 */
 	String truncStr(String str, int size)
 	{
-		int m = Math.min(str.length(),STR_LAGRANGIAN_NAME_TRUNC_SIZE);
-		String str_trunc = str.substring(0,m);
-		return str_trunc;
+		int m = Math.min(str.length(),size);
+		return str.substring(0,m);
 	}
 
 	
