@@ -85,8 +85,8 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
     private void initComponents() {
 
         jComboBox_Lagrangian_DOF = new javax.swing.JComboBox<String>();
-        jButton_InteractionList_Modify = new javax.swing.JButton();
-        jLabel_Interaction = new javax.swing.JLabel();
+        jButton_LagrangianList_Modify = new javax.swing.JButton();
+        jLabel_Lagrangian = new javax.swing.JLabel();
         jPanel_LagrangianData = new javax.swing.JPanel();
 
         setMinimumSize(new java.awt.Dimension(400, 200));
@@ -107,16 +107,16 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
         });
 
         org.jdesktop.application.ResourceMap resourceMap = org.jdesktop.application.Application.getInstance(application_Main.class).getContext().getResourceMap(JPanel_Editor_Lagrangian_DOF.class);
-        jButton_InteractionList_Modify.setText(resourceMap.getString("jButton_InteractionList_Modify.text")); // NOI18N
-        jButton_InteractionList_Modify.setName("jButton_InteractionList_Modify"); // NOI18N
-        jButton_InteractionList_Modify.addActionListener(new java.awt.event.ActionListener() {
+        jButton_LagrangianList_Modify.setText(resourceMap.getString("jButton_LagrangianList_Modify.text")); // NOI18N
+        jButton_LagrangianList_Modify.setName("jButton_LagrangianList_Modify"); // NOI18N
+        jButton_LagrangianList_Modify.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                jButton_InteractionList_ModifyActionPerformed(evt);
+                jButton_LagrangianList_ModifyActionPerformed(evt);
             }
         });
 
-        jLabel_Interaction.setText(resourceMap.getString("jLabel_Interaction.text")); // NOI18N
-        jLabel_Interaction.setName("jLabel_Interaction"); // NOI18N
+        jLabel_Lagrangian.setText(resourceMap.getString("jLabel_Lagrangian.text")); // NOI18N
+        jLabel_Lagrangian.setName("jLabel_Lagrangian"); // NOI18N
 
         jPanel_LagrangianData.setName("jPanel_LagrangianData"); // NOI18N
         jPanel_LagrangianData.addPropertyChangeListener(new java.beans.PropertyChangeListener() {
@@ -132,11 +132,11 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
             layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jLabel_Interaction)
+                .addComponent(jLabel_Lagrangian)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jComboBox_Lagrangian_DOF, 0, 184, Short.MAX_VALUE)
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
-                .addComponent(jButton_InteractionList_Modify)
+                .addComponent(jButton_LagrangianList_Modify)
                 .addContainerGap())
             .addComponent(jPanel_LagrangianData, javax.swing.GroupLayout.DEFAULT_SIZE, 448, Short.MAX_VALUE)
         );
@@ -145,9 +145,9 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
                 .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.BASELINE)
-                    .addComponent(jLabel_Interaction)
+                    .addComponent(jLabel_Lagrangian)
                     .addComponent(jComboBox_Lagrangian_DOF, javax.swing.GroupLayout.PREFERRED_SIZE, javax.swing.GroupLayout.DEFAULT_SIZE, javax.swing.GroupLayout.PREFERRED_SIZE)
-                    .addComponent(jButton_InteractionList_Modify))
+                    .addComponent(jButton_LagrangianList_Modify))
                 .addPreferredGap(javax.swing.LayoutStyle.ComponentPlacement.RELATED)
                 .addComponent(jPanel_LagrangianData, javax.swing.GroupLayout.DEFAULT_SIZE, 157, Short.MAX_VALUE))
         );
@@ -165,7 +165,7 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
         jComboBox_Lagrangian_tryToSetSelectionByName(oldSelectedName);
     }
     
-    private void jButton_InteractionList_ModifyActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton_InteractionList_ModifyActionPerformed
+    private void jButton_LagrangianList_ModifyActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_jButton_LagrangianList_ModifyActionPerformed
         
         // Try to find the jPanel_Lagrangian_DOF component and make it displayed on top.        
         Component [] componentList = applSharedData.jPanel_Tabbed_Main.getComponents();
@@ -184,9 +184,9 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
             applSharedData.jPanel_Tabbed_Main.setSelectedIndex(selectIndex);
         }
         
-    }//GEN-LAST:event_jButton_InteractionList_ModifyActionPerformed
+    }//GEN-LAST:event_jButton_LagrangianList_ModifyActionPerformed
 
-    private void jButton_InteractionList_ModifyActionPerformed_OLD_WAY(java.awt.event.ActionEvent evt) {
+    private void jButton_LagrangianList_ModifyActionPerformed_OLD_WAY(java.awt.event.ActionEvent evt) {
         
         // Create the dialog and setup the entries
         JDialog_Edit_LagrangianList dialog = new JDialog_Edit_LagrangianList();
@@ -209,11 +209,7 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
         
         dialog.addPropertyChangeListener( new PropertyChangeListener() {
             public void propertyChange(PropertyChangeEvent e) {
-                boolean DEBUG = true;
                 String prop = e.getPropertyName();
-                if (DEBUG) {
-                  String className = this.getClass().getName();
-                }                                
                 JDialog_Edit_LagrangianList dialog = (JDialog_Edit_LagrangianList) e.getSource();
                 
                 if (prop.equals("ACTION_DIALOG_DONE")) {
@@ -222,7 +218,6 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
                     TableModel_MainData model = (TableModel_MainData) applSharedData.jTable_MainData.getModel();
                     dialog.setVisible(false);
                     
-                    dataValue = (TableData_LagrangianList)dialog.getDataValue();
                     model.setEntryByName(model.paramName_Lagrangian_DOF, dataValue );
                     
                     jComboBox_Lagrangian_rebuild_list();
@@ -244,7 +239,7 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
         
             SELM_Lagrangian[] lagrangianList = applSharedData.jTable_MainData.getLagrangianList();
             SELM_Lagrangian lagrangianDOF = lagrangianList[entryI];
-            this.setLagrangianData(lagrangianList[entryI]);
+            this.setLagrangianData(lagrangianDOF);
         }
         
     }//GEN-LAST:event_jComboBox_Lagrangian_DOFActionPerformed
@@ -377,9 +372,9 @@ public class JPanel_Editor_Lagrangian_DOF extends javax.swing.JPanel {
     }
     
     // Variables declaration - do not modify//GEN-BEGIN:variables
-    private javax.swing.JButton jButton_InteractionList_Modify;
+    private javax.swing.JButton jButton_LagrangianList_Modify;
     private javax.swing.JComboBox<String> jComboBox_Lagrangian_DOF;
-    private javax.swing.JLabel jLabel_Interaction;
+    private javax.swing.JLabel jLabel_Lagrangian;
     private javax.swing.JPanel jPanel_LagrangianData;
     // End of variables declaration//GEN-END:variables
     private JPanel_Lagrangian jPanel_Lagrangian = null;

@@ -95,7 +95,7 @@ public class EditorsTest {
         assertSame(sd.jPanel_Lagrangian_DOF_list[1], dataArea.getComponent(0));
         assertEquals("x", ((JPanel_Lagrangian) dataArea.getComponent(0)).getData().LagrangianName);
 
-        checkModify(editor, "jButton_InteractionList_Modify");
+        checkModify(editor, "jButton_LagrangianList_Modify");
     }
 
     static SELM_Eulerian shear(String name) {
