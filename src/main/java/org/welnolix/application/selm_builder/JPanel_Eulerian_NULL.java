@@ -46,7 +46,7 @@ public class JPanel_Eulerian_NULL extends JPanel_Eulerian implements SELM_Euleri
         jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
         // The label text comes from this class's resource map under the key "jLabel1.text". The
         // key here and in the resource file must stay in step.
-        ResourceMap resourceMap = ((application_Main)Application.getInstance(application_Main.class)).getContext().getResourceMap(JPanel_Eulerian_NULL.class);
+        ResourceMap resourceMap = Application.getInstance(application_Main.class).getContext().getResourceMap(JPanel_Eulerian_NULL.class);
         jLabel1.setText(resourceMap.getString("jLabel1.text")); // NOI18N
         jLabel1.setName("jLabel1"); // NOI18N
         add(jLabel1, BorderLayout.CENTER);

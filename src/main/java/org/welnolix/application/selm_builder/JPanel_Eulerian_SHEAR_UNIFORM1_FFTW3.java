@@ -88,14 +88,14 @@ public class JPanel_Eulerian_SHEAR_UNIFORM1_FFTW3 extends JPanel_Eulerian implem
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jScrollPane_Eulerian_SHEAR_UNIFORM1_FFTW3, GroupLayout.DEFAULT_SIZE, 376, 32767)
+                .addComponent(jScrollPane_Eulerian_SHEAR_UNIFORM1_FFTW3, GroupLayout.DEFAULT_SIZE, 376, Short.MAX_VALUE)
                 .addContainerGap())
         );
         layout.setVerticalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
                 .addContainerGap()
-                .addComponent(jScrollPane_Eulerian_SHEAR_UNIFORM1_FFTW3, GroupLayout.DEFAULT_SIZE, 176, 32767)
+                .addComponent(jScrollPane_Eulerian_SHEAR_UNIFORM1_FFTW3, GroupLayout.DEFAULT_SIZE, 176, Short.MAX_VALUE)
                 .addContainerGap())
         );
     }
